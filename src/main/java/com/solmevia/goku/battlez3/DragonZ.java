@@ -30,6 +30,39 @@ public class DragonZ extends UnityPlayerActivity implements AbsRyze
         catch (Exception e){}
     }
 
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+        try
+        {
+            ad.onResumeSDK();
+        }
+        catch (Exception e){}
+    }
+
+    @Override
+    protected void onPause()
+    {
+        super.onPause();
+        try
+        {
+            ad.onPauseSDK();
+        }
+        catch (Exception e){}
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        try
+        {
+            ad.onDestroySDK();
+        }
+        catch (Exception e){}
+    }
+
     /**
      * The try only covers posting the Runnable; the ad choice and call themselves run later on the
      * UI thread.
