@@ -12,7 +12,7 @@ import java.util.List;
 public class UnityAds {
 
     public enum FinishState {
-        ERROR, SKIPPED, COMPLETED
+        COMPLETED
     }
 
     public enum UnityAdsError {
