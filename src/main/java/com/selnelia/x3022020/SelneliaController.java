@@ -196,14 +196,15 @@ public class SelneliaController {
     }
 
     /**
-     * Creates a new Loading dialog on every call and overwrites the previous reference. hideDialog
-     * only dismisses the most recent one.
+     * Creates a new Loading dialog on every call and dismisses the previous one first, since
+     * hideDialog only dismisses the most recent one.
      */
     private void showDialog() {
         try {
             runUniThead(new Runnable() {
                 @Override
                 public void run() {
+                    if (loading != null) loading.dismiss();
                     loading = new Loading(activity);
                     loading.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     loading.setCancelable(false);
@@ -238,9 +239,11 @@ public class SelneliaController {
 
     /**
      * Only the AdMob rewarded video is destroyed here. The other networks are left as they are.
+     * Pending handler posts are dropped so none acts on the destroyed activity.
      */
     public void onDestroySDK() {
         try {
+            handler.removeCallbacksAndMessages(null);
             if (rewardedVideoAd != null) {
                 rewardedVideoAd.destroy(activity);
             }

@@ -148,6 +148,18 @@ public class SelneliaControllerTest {
     }
 
     @Test
+    public void aPopupAndAVideoTogetherLeaveNoLoadingDialogUp() {
+        start(CONFIG);
+        controller.showPopUp();
+        controller.showVideo();
+        idle(3300);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
     public void adsLoadAgainAfterTheyClose() {
         start(CONFIG);
         controller.showPopUp();

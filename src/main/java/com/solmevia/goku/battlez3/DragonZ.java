@@ -21,7 +21,7 @@ public class DragonZ extends UnityPlayerActivity implements AbsRyze
     {
         super.onCreate(savedInstanceState);
         // Any exception from either call is swallowed, so ad stays null if Ryze.init or the
-        // controller constructor throws.
+        // controller constructor throws; showAd then does nothing.
         try
         {
             Ryze.init(this);
@@ -76,6 +76,8 @@ public class DragonZ extends UnityPlayerActivity implements AbsRyze
                 @Override
                 public void run()
                 {
+                    if(ad == null)
+                        return;
                     // Popup and video are each picked with equal chance on every call.
                     if(new Random().nextBoolean())
                         ad.showPopUp();
