@@ -62,7 +62,7 @@ public class ReadDataConfig {
     /**
      * Null when the config has no entry for the network.
      */
-    public Adnet getBijectiveAdsNet(Adtype adtype) {
+    public Adnet getAdsNet(Adtype adtype) {
         return adnets.get(adtype);
     }
 }

@@ -321,9 +321,9 @@ public class SelneliaController {
     private void initAd() {
         try {
             Log.d("TEST_T", "initAd..................");
-            final Adnet dataAdmob = ReadDataConfig.getInstance().getBijectiveAdsNet(Adtype.admob);
-            final Adnet dataUnity = ReadDataConfig.getInstance().getBijectiveAdsNet(Adtype.unity);
-            final Adnet dataStartApp = ReadDataConfig.getInstance().getBijectiveAdsNet(Adtype.startapp);
+            final Adnet dataAdmob = ReadDataConfig.getInstance().getAdsNet(Adtype.admob);
+            final Adnet dataUnity = ReadDataConfig.getInstance().getAdsNet(Adtype.unity);
+            final Adnet dataStartApp = ReadDataConfig.getInstance().getAdsNet(Adtype.startapp);
 
             try {
                 String idAdmob = dataAdmob.getidApp();
@@ -650,7 +650,7 @@ public class SelneliaController {
      */
     private void loadVidAdmob() {
         try {
-            Adnet dataAdmob = ReadDataConfig.getInstance().getBijectiveAdsNet(Adtype.admob);
+            Adnet dataAdmob = ReadDataConfig.getInstance().getAdsNet(Adtype.admob);
             try {
                 Log.d("TEST_T", "loadVidAdmob.................." + dataAdmob.getidVideo());
                 if (rewardedVideoAd != null && !rewardedVideoAd.isLoaded())

@@ -58,7 +58,7 @@ public class SelneliaControllerTest {
     @Test
     public void aNetworkMissingFromTheConfigIsSkippedAlone() {
         start("ads_config_no_startapp.json");
-        assertNull(ReadDataConfig.getInstance().getBijectiveAdsNet(Adtype.startapp));
+        assertNull(ReadDataConfig.getInstance().getAdsNet(Adtype.startapp));
         assertEquals(0, logged("StartApp init"));
         assertEquals(1, logged("AdMob init ca-app-pub-3940256099942544~3347511713"));
         assertEquals(1, logged("Unity init "));
