@@ -147,8 +147,7 @@ public class DragonZ extends UnityPlayerActivity implements AbsRyze
             @Override
             public void run() {
                 // The message s is ignored; this fixed text is always shown.
-                Toast t = Toast.makeText(DragonZ.this,"No Internet!",Toast.LENGTH_LONG);
-            t.show();
+                Toast.makeText(DragonZ.this,"No Internet!",Toast.LENGTH_LONG).show();
             }});
     }
 }
