@@ -426,9 +426,9 @@ public class SelneliaController {
             }
 
 
-            // Unity and StartApp are initialised on the UI thread through runOnUiThread. This runs
-            // after the calling code continues, so startAppAd can still be null when onResumeSDK
-            // or onPauseSDK runs early.
+            // Unity and StartApp are initialised on the UI thread through runOnUiThread. initAd
+            // already runs there (from the handler), so this runs at once; startAppAd stays null
+            // until then, and onResumeSDK and onPauseSDK skip it.
             try {
                 activity.runOnUiThread(new Runnable() {
                     @Override
